@@ -1,4 +1,4 @@
-// Bukkit stand-in: the server, its one world, its scheduler and the start.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.lang.reflect.Method;

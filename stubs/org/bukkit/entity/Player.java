@@ -1,7 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.entity;
 
-import java.util.UUID;
+import java.util.*;
 import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
 
@@ -13,7 +13,7 @@ public class Player {
 
 	public void setItemInHand(ItemStack item) { itemInHand = item == null ? new ItemStack(Material.AIR) : item; }
 	public Player getInventory() { return this; }
-	public void addItem(ItemStack item) { System.out.println(item); }
+	public HashMap<Integer, ItemStack> addItem(ItemStack item) { System.out.println(item); return new HashMap<>(); }
 	public void sendMessage(String message) { System.out.println(message); }
 	public void updateInventory() {}
 }

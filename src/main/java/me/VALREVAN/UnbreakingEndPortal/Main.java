@@ -97,15 +97,14 @@ public class Main extends JavaPlugin implements Listener {
 				}, 3, 10);
 
 				// After 60 ticks the frame and player are released, the effects stop, and the
-				// stack returns to the inventory.
+				// stack returns to the inventory, or waits to be picked up if that is full.
 				getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
 					@Override
 					public void run() {
 						YUnbreak.remove(b);
 						TCUnbreak.remove(p.getUniqueId());
 						Bukkit.getScheduler().cancelTask(Task);
-						I.remove();
-						p.getInventory().addItem(I.getItemStack());
+						if (p.getInventory().addItem(I.getItemStack()).isEmpty()) I.remove(); else I.setPickupDelay(0);
 						p.updateInventory();
 					}
 				}, 60);
