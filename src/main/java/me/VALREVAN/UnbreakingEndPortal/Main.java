@@ -90,8 +90,8 @@ public class Main extends JavaPlugin implements Listener {
 						I.getWorld().playEffect(I.getLocation(), Effect.ENDER_SIGNAL, 1);
 						I.getWorld().playEffect(I.getLocation(), Effect.STEP_SOUND, 120);
 						I.getWorld().playEffect(I.getLocation(), Effect.CLICK1, 120);
-						I.getWorld().playSound(I.getLocation(), Sound.ENDERMAN_TELEPORT, (float) 0.80,
-								(float) Math.random() * 1 + 0.9F);
+						I.getWorld().playSound(I.getLocation(), Sound.ENDERMAN_TELEPORT, 0.8F,
+								(float) Math.random() + 0.9F);
 						I.teleport(IL);
 					}
 				}, 3, 10);
