@@ -24,18 +24,18 @@ import org.bukkit.util.Vector;
 
 public class Main extends JavaPlugin implements Listener {
 
-	private static List<Material> IUnbreake = new ArrayList<Material>();
-	public final HashMap<Block, ArrayList<Block>> YUnbreak = new HashMap<Block, ArrayList<Block>>();
-	private List<UUID> TCUnbreak = new ArrayList<UUID>();
+	private static List<Material> enchantable = new ArrayList<Material>();
+	public final HashMap<Block, ArrayList<Block>> usedFrames = new HashMap<Block, ArrayList<Block>>();
+	private List<UUID> enchanting = new ArrayList<UUID>();
 
 	static {
-		IUnbreake.add(Material.DIAMOND_SWORD);
-		IUnbreake.add(Material.DIAMOND_HELMET);
-		IUnbreake.add(Material.DIAMOND_CHESTPLATE);
-		IUnbreake.add(Material.DIAMOND_LEGGINGS);
-		IUnbreake.add(Material.DIAMOND_BOOTS);
-		IUnbreake.add(Material.BOW);
-		IUnbreake.add(Material.DIAMOND_AXE);
+		enchantable.add(Material.DIAMOND_SWORD);
+		enchantable.add(Material.DIAMOND_HELMET);
+		enchantable.add(Material.DIAMOND_CHESTPLATE);
+		enchantable.add(Material.DIAMOND_LEGGINGS);
+		enchantable.add(Material.DIAMOND_BOOTS);
+		enchantable.add(Material.BOW);
+		enchantable.add(Material.DIAMOND_AXE);
 	}
 
 	@Override
@@ -51,12 +51,12 @@ public class Main extends JavaPlugin implements Listener {
 			final Block b = e.getClickedBlock();
 			final Location Loc = b.getLocation();
 			e.setCancelled(true);
-			if (TCUnbreak.contains(p.getUniqueId())) {
+			if (enchanting.contains(p.getUniqueId())) {
 				p.sendMessage("§cYou are already enchanting an item.");
 				return;
 			}
 
-			if (YUnbreak.containsKey(b)) {
+			if (usedFrames.containsKey(b)) {
 				p.sendMessage("§cThis unbreaker is already being used.");
 				return;
 			}
@@ -65,10 +65,10 @@ public class Main extends JavaPlugin implements Listener {
 				p.sendMessage("§cPlease hold an item in your hand.");
 				return;
 			}
-			if (IUnbreake.contains(Is.getType()) && ! Is.getItemMeta().hasEnchant(Enchantment.DURABILITY)) {
+			if (enchantable.contains(Is.getType()) && ! Is.getItemMeta().hasEnchant(Enchantment.DURABILITY)) {
 				// The null value is never read. Only the key marks this frame as busy.
-				YUnbreak.put(b, null);
-				TCUnbreak.add(p.getUniqueId());
+				usedFrames.put(b, null);
+				enchanting.add(p.getUniqueId());
 				// The hand is cleared first, so the enchanted stack exists only as the dropped
 				// entity until it is given back.
 				p.setItemInHand(null);
@@ -101,8 +101,8 @@ public class Main extends JavaPlugin implements Listener {
 				getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
 					@Override
 					public void run() {
-						YUnbreak.remove(b);
-						TCUnbreak.remove(p.getUniqueId());
+						usedFrames.remove(b);
+						enchanting.remove(p.getUniqueId());
 						Bukkit.getScheduler().cancelTask(Task);
 						if (p.getInventory().addItem(I.getItemStack()).isEmpty()) I.remove(); else I.setPickupDelay(0);
 						p.updateInventory();
